@@ -1,0 +1,25 @@
+package main;
+
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class verzaubern implements CommandExecutor {
+    
+    public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+    	Player p = (Player)sender;
+    	
+    	
+        if (sender instanceof Player && args.length == 0) {
+        	// A null location with force true opens the enchanting screen without a real table
+        	// block.
+        	p.openEnchanting(null, true);
+        	p.sendMessage(main_2.Prefix + "§2Du öffnest den Verzauberungstisch!");
+        	p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+        }
+        return false;
+    }
+
+}
