@@ -3,11 +3,13 @@ package main;
 import org.bukkit.GameMode;
 import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.potion.PotionEffectType;
 
 public class Join implements Listener {
+	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		// Each setJoinMessage call replaces the previous text, so only the last string set here is
 		// broadcast as the join message.

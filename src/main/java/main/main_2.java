@@ -28,6 +28,7 @@ public class main_2 extends JavaPlugin implements Listener {
 		// The config is written out before any command can read values from it.
 		loadConfig();
 		Bukkit.getConsoleSender().sendMessage("§aSystem aktiviert!");		
+		Bukkit.getPluginManager().registerEvents(new Join(), this);
         // Each name must be declared in plugin.yml, or getCommand returns null here.
         getCommand("tpa").setExecutor(new tpa());
 		getCommand("tpaccept").setExecutor(new TPAccept());
@@ -53,6 +54,7 @@ public class main_2 extends JavaPlugin implements Listener {
 		getCommand("nein").setExecutor(new nein());
 		getCommand("sethome").setExecutor(new sethome(null));
 		getCommand("home").setExecutor(new home(null));
+		getCommand("stats").setExecutor(new COMMAND_stats(this));
 	}
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {

@@ -19,10 +19,9 @@ public class regeln implements CommandExecutor {
         	p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
         	p.sendMessage(main_2.Prefix + "§21. Nicht beleidigen!");
         	p.sendMessage(main_2.Prefix + "§22. Nicht hacken!");
-        	// Rules after the first two all carry the number 2 as they stand.
-        	p.sendMessage(main_2.Prefix + "§22. Nicht nach rängen betteln!");
-        	p.sendMessage(main_2.Prefix + "§22. Respekt vor dem Team haben!");
-        	p.sendMessage(main_2.Prefix + "§22. Keinem drohen!");
+        	p.sendMessage(main_2.Prefix + "§23. Nicht nach rängen betteln!");
+        	p.sendMessage(main_2.Prefix + "§24. Respekt vor dem Team haben!");
+        	p.sendMessage(main_2.Prefix + "§25. Keinem drohen!");
         	p.sendMessage(main_2.Prefix + "§2 ");
         	p.sendMessage(main_2.Prefix + "§aStimme den Regeln zu mit /ja");
         	p.sendMessage(main_2.Prefix + "§4oder stimme den Regeln nicht zu mit /nein");
