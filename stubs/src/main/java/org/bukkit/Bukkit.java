@@ -59,7 +59,7 @@ public final class Bukkit {
 		plugin.onEnable();
 	}
 
-	/** The player comes online at world 0 64 0; the join message goes to everyone online. */
+	/** The player comes online; the join message goes to everyone online. */
 	public static void join(Player p) {
 		players.put(p.getName().toLowerCase(), p);
 		PlayerJoinEvent e = new PlayerJoinEvent(p, "§e" + p.getName() + " joined the game");
@@ -73,25 +73,30 @@ public final class Bukkit {
 		players.remove(p.getName().toLowerCase());
 	}
 
-	/** One console line: "join NAME", "move NAME X Y Z" or "NAME /command args...". */
+	/** One console line: "join NAME" (at world 0 64 0), "move NAME X Y Z" or "NAME /command args...". */
 	public static void console(String line) {
 		String[] w = line.trim().split("\\s+");
 		boolean move = w[0].equals("move") && w.length == 5;
 		if (w[0].equals("join") && w.length == 2) {
 			join(new Player(w[1], new Location(world, 0, 64, 0)));
-		} else if (!move && (w.length < 2 || !w[1].startsWith("/"))) {
+			return;
+		}
+		if (!move && (w.length < 2 || !w[1].startsWith("/"))) {
 			out.println("Unknown line; use: join NAME | move NAME X Y Z | NAME /command args");
-		} else if (getPlayer(w[move ? 1 : 0]) == null) {
+			return;
+		}
+		Player p = getPlayer(w[move ? 1 : 0]);
+		if (p == null) {
 			out.println("No such player online: " + w[move ? 1 : 0]);
 		} else if (move) {
-			getPlayer(w[1]).teleport(new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
+			p.teleport(new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
 		} else {
 			String label = w[1].substring(1);
 			Command cmd = plugin.getCommand(label.toLowerCase());
 			if (cmd == null) {
 				out.println("Unknown command: /" + label);
 			} else {
-				cmd.execute(getPlayer(w[0]), label, Arrays.copyOfRange(w, 2, w.length));
+				cmd.execute(p, label, Arrays.copyOfRange(w, 2, w.length));
 			}
 		}
 	}
