@@ -13,7 +13,11 @@ public class TPAccept implements CommandExecutor {
 		if(args.length == 0) {
 			// The map is keyed by the player who received the request. The stored requester is
 			// moved to this player's location, not the other way round.
-			Player p2 = main_2.tpa.get(p);
+			Player p2 = main_2.tpa.remove(p);
+			if(p2 == null) {
+				p.sendMessage(main_2.Prefix + "§4Du hast keine Tpa-Anfrage!");
+				return false;
+			}
 			p2.teleport(p.getLocation());
 			p.sendMessage(main_2.Prefix + "§aTeleportation war erfolgreich!");
 			p2.sendMessage(main_2.Prefix + "§aTeleportation war erfolgreich!");

@@ -40,6 +40,10 @@ public class home implements CommandExecutor {
 			}
 			// Keys are "<player name>.<home name>.<field>", the same layout sethome writes.
 			String world = cfg.getString(p.getName() + "." + args[0] + ".world");
+			if(world == null) {
+				p.sendMessage(main_2.Prefix + "§bDer home §c" + args[0] + " §bwurde nicht gesetzt!");
+				return true;
+			}
 			double x = cfg.getDouble(p.getName() + "." + args[0] + ".x");
 			double y = cfg.getDouble(p.getName() + "." + args[0] + ".y");
 			double z = cfg.getDouble(p.getName() + "." + args[0] + ".z");

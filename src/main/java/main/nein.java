@@ -9,10 +9,10 @@ import org.bukkit.entity.Player;
 public class nein implements CommandExecutor {
 	
 	 public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-	    	Player p = (Player)sender;
 	    	
 	    	
 	        if (sender instanceof Player && args.length == 0) {
+	        	Player p = (Player)sender;
 	        	p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 	            p.sendMessage(main_2.Prefix + "§4Du stimmst den Regeln NICHT zu!");
 	            // The chat message above is sent just before the kick. The kick reason appears on

@@ -9,12 +9,12 @@ import org.bukkit.entity.Player;
 public class regeln implements CommandExecutor {
     
     public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-    	Player p = (Player)sender;
     	
     	
         // Only lists the rules and points to /ja and /nein. Agreement is handled entirely by those
         // two commands.
         if (sender instanceof Player && args.length == 0) {
+        	Player p = (Player)sender;
         	p.sendMessage(main_2.Prefix + "§4Regeln: ");
         	p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
         	p.sendMessage(main_2.Prefix + "§21. Nicht beleidigen!");

@@ -9,10 +9,10 @@ import org.bukkit.entity.Player;
 public class verzaubern implements CommandExecutor {
     
     public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-    	Player p = (Player)sender;
     	
     	
         if (sender instanceof Player && args.length == 0) {
+        	Player p = (Player)sender;
         	// A null location with force true opens the enchanting screen without a real table
         	// block.
         	p.openEnchanting(null, true);

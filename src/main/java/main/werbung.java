@@ -9,10 +9,10 @@ import org.bukkit.entity.Player;
 public class werbung implements CommandExecutor {
     
     public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-    	Player p = (Player)sender;
     	
     	
         if (sender instanceof Player && args.length == 0) {
+        	Player p = (Player)sender;
         	p.sendTitle("Danke für das Downloaden", "von dem Freebuild-Plugin");
         	p.sendMessage(main_2.Prefix + "§2" + "Danke für das Installieren dieses Plugins - " + "Youtube: Musterkanal - " + "Mc name: MusterkanalYT - " + "Bei fragen auf den Teamspeak Kommen: " + "beispielnutzer.example - " + "Falls ich euch etwas umschreiben soll auf Skype adden: " + "Herr Beispielnutzer");
         	// The anvil sound sets this message apart from the level-up sound used by the other

@@ -9,10 +9,10 @@ import org.bukkit.entity.Player;
 public class werkbank implements CommandExecutor {
     
     public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-    	Player p = (Player)sender;
     	
     	
         if (sender instanceof Player && args.length == 0) {
+        	Player p = (Player)sender;
         	// A null location with force true opens the crafting grid without a real workbench
         	// block.
         	p.openWorkbench(null, true);

@@ -67,8 +67,9 @@ public class PluginTest {
 	}
 
 	@Test
-	public void tpaToPlayerNotOnline() {
+	public void tpaToPlayerNotOnlineAndTpacceptWithoutRequest() {
 		assertTrue(type("join Alice", "Alice /tpa Nobody").contains("[Alice] " + P + "§cDieser Spieler ist nicht online"));
+		assertEquals("[Alice] " + P + "§4Du hast keine Tpa-Anfrage!\n", type("Alice /tpaccept"));
 	}
 
 	@Test
@@ -141,6 +142,7 @@ public class PluginTest {
 		type("join Alice", "Alice /sethome base", "move Alice 50 64 50");
 		assertTrue(type("Alice /sethome base").contains("[Alice] " + P + "§bDer home §cbase §bwurde schon gesetzt!"));
 		assertTrue(type("Alice /home base").contains("[Alice] teleported to world 0.0 64.0 0.0"));
+		assertEquals("[Alice] " + P + "§bDer home §cnowhere §bwurde nicht gesetzt!\n", type("Alice /home nowhere"));
 		assertEquals("[Alice] " + P + "§4/sethome [Name]\n", type("Alice /sethome"));
 		assertEquals("[Alice] " + P + "§c/home [name]\n", type("Alice /home"));
 	}
