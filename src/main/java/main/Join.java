@@ -1,7 +1,6 @@
 package main;
 
 import org.bukkit.GameMode;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -17,7 +16,7 @@ public class Join implements Listener {
 		Player p = e.getPlayer();
 		// Food and health are set to 20 on every join, not only the first one.
 		p.setFoodLevel(20);
-		((Damageable) p).setHealth(20);
+		p.setHealth(20);
 		e.setJoinMessage("§7 ");
 	    e.setJoinMessage("§7-----------------------------------------------");
 	    e.setJoinMessage("§3Wilkommen auf Freebuild§4 " + p.getName());

@@ -13,7 +13,7 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.potion.PotionEffectType;
 
-public class Player implements CommandSender, Damageable {
+public class Player implements CommandSender {
 	private final String name;
 	private Location location;
 	public int level;
